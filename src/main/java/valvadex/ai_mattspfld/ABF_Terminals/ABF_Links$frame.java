@@ -30,7 +30,7 @@ public Object apply0 (ModuleMethod moduleMethod) throws Throwable
   switch (moduleMethod.selector)
     {
     case 15:
-      result = ABF_Links.lambda2();
+      result = ABF_Links.theNullValue();
       break;
     case 16:
       // $define returns nothing, so the call yields Values.empty rather than null. This keeps a
@@ -39,91 +39,91 @@ public Object apply0 (ModuleMethod moduleMethod) throws Throwable
       result = Values.empty;
       break;
     case 17:
-      result = ABF_Links.lambda3();
+      result = ABF_Links.initFormProperties();
       break;
     case 18:
-      result = ABF_Links.lambda4();
+      result = ABF_Links.initButtonABFRepl();
       break;
     case 19:
-      result = ABF_Links.lambda5();
+      result = ABF_Links.initButtonABF();
       break;
     case 20:
       result = this.$main.Button_ABF$Click();
       break;
     case 21:
-      result = ABF_Links.lambda6();
+      result = ABF_Links.initButtonABFatWorkRepl();
       break;
     case 22:
-      result = ABF_Links.lambda7();
+      result = ABF_Links.initButtonABFatWork();
       break;
     case 23:
       result = this.$main.Button_ABFatWork$Click();
       break;
     case 24:
-      result = ABF_Links.lambda8();
+      result = ABF_Links.initButtonBoardRepl();
       break;
     case 25:
-      result = ABF_Links.lambda9();
+      result = ABF_Links.initButtonBoard();
       break;
     case 26:
       result = this.$main.Button_Board$Click();
       break;
     case 27:
-      result = ABF_Links.lambda10();
+      result = ABF_Links.initButtonMilesRepl();
       break;
     case 28:
-      result = ABF_Links.lambda11();
+      result = ABF_Links.initButtonMiles();
       break;
     case 29:
       result = this.$main.Button_Miles$Click();
       break;
     case 30:
-      result = ABF_Links.lambda12();
+      result = ABF_Links.initButtonKeepOnTruckingRepl();
       break;
     case 31:
-      result = ABF_Links.lambda13();
+      result = ABF_Links.initButtonKeepOnTrucking();
       break;
     case 32:
       result = this.$main.Button_Keep_On_Trucking$Click();
       break;
     case 33:
-      result = ABF_Links.lambda14();
+      result = ABF_Links.initButtonABFStoreRepl();
       break;
     case 34:
-      result = ABF_Links.lambda15();
+      result = ABF_Links.initButtonABFStore();
       break;
     case 35:
       result = this.$main.Button_ABF_Store$Click();
       break;
     case 36:
-      result = ABF_Links.lambda16();
+      result = ABF_Links.initButtonABFCURepl();
       break;
     case 37:
-      result = ABF_Links.lambda17();
+      result = ABF_Links.initButtonABFCU();
       break;
     case 38:
       result = this.$main.Button_ABFCU$Click();
       break;
     case 39:
-      result = ABF_Links.lambda18();
+      result = ABF_Links.initButtonTeamDayRepl();
       break;
     case 40:
-      result = ABF_Links.lambda19();
+      result = ABF_Links.initButtonTeamDay();
       break;
     case 41:
       result = this.$main.Button_TeamDay$Click();
       break;
     case 42:
-      result = ABF_Links.lambda20();
+      result = ABF_Links.initLabel1Repl();
       break;
     case 43:
-      result = ABF_Links.lambda21();
+      result = ABF_Links.initLabel1();
       break;
     case 44:
-      result = ABF_Links.lambda22();
+      result = ABF_Links.initButtonHomeRepl();
       break;
     case 45:
-      result = ABF_Links.lambda23();
+      result = ABF_Links.initButtonHome();
       break;
     case 46:
       result = this.$main.ButtonHome$Click();

@@ -269,8 +269,8 @@ public class Apps$frame extends gnu.expr.ModuleBody
       // addToComponents receives all four arguments as plain Objects, with no checks here.
       case 8: $main.addToComponents(obj1, obj2, obj3, obj4);return Values.empty;
       case 13: {
-        com.google.valvadex.components.runtime.Component component;
-        try { component = (com.google.valvadex.components.runtime.Component)obj1; }
+        com.google.appinventor.components.runtime.Component component;
+        try { component = (com.google.appinventor.components.runtime.Component)obj1; }
         catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 1, obj1); }
         String componentName;
         try { componentName = (String)obj2; }
@@ -302,7 +302,7 @@ public class Apps$frame extends gnu.expr.ModuleBody
         return -786431;
       }
       context.value1 = obj1;
-      if (!(obj2 instanceof com.google.valvadex.components.runtime.Component)) {
+      if (!(obj2 instanceof com.google.appinventor.components.runtime.Component)) {
         // -786432 plus 2, giving -786430, reports argument 2 as wrong-typed.
         return -786430;
       }
