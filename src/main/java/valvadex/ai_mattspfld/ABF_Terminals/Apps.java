@@ -271,8 +271,7 @@ public class Apps extends Form implements Runnable {
       buttonTypeName = new FString("com.google.appinventor.components.runtime.Button");
       activityStarterTypeName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
       // The argument types of open another screen: one text.
-      openScreenArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty,
-          "/tmp/1434774424551_0.05664185702749269-0/youngandroidproject/../src/valvadex/ai_exampleuser/ABF_Terminals/Apps.yail", 0);
+      openScreenArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "Apps.yail", 0);
       formAlignHorizontal = IntNum.make(3);
       formBackgroundColor = IntNum.make(16777215);
       componentWidth = IntNum.make(-2);
