@@ -605,12 +605,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda9() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonStitcherSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonStitcherSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonStitcherSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonStitcherSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonStitcherSymbol, textSymbol, "Stitcher", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonStitcherSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonStitcherSymbol, "Stitcher");
   }
 
   static Object lambda10() throws Throwable {
@@ -627,12 +622,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda13() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonHeartRadioSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonHeartRadioSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonHeartRadioSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonHeartRadioSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonHeartRadioSymbol, textSymbol, "iHeartRadio", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonHeartRadioSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonHeartRadioSymbol, "iHeartRadio");
   }
 
   static Object lambda14() throws Throwable {
@@ -640,12 +630,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda15() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonPocketCastsSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonPocketCastsSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonPocketCastsSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonPocketCastsSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonPocketCastsSymbol, textSymbol, "Pocket Casts", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonPocketCastsSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonPocketCastsSymbol, "Pocket Casts");
   }
 
   static Object lambda16() throws Throwable {
@@ -653,12 +638,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda17() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonTuneInSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonTuneInSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonTuneInSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonTuneInSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonTuneInSymbol, textSymbol, "TuneIn Radio", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonTuneInSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonTuneInSymbol, "TuneIn Radio");
   }
 
   static Object lambda18() throws Throwable {
@@ -666,12 +646,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda19() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonRivetRadioSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonRivetRadioSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonRivetRadioSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonRivetRadioSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonRivetRadioSymbol, textSymbol, "Rivet Radio", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonRivetRadioSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonRivetRadioSymbol, "Rivet Radio");
   }
 
   static Object lambda20() throws Throwable {
@@ -679,12 +654,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda21() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonNewsbeatSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonNewsbeatSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonNewsbeatSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonNewsbeatSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonNewsbeatSymbol, textSymbol, "Newsbeat", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonNewsbeatSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonNewsbeatSymbol, "Newsbeat");
   }
 
   static Object lambda22() throws Throwable {
@@ -692,12 +662,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda23() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonSongzaSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonSongzaSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonSongzaSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonSongzaSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonSongzaSymbol, textSymbol, "Songza", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonSongzaSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonSongzaSymbol, "Songza");
   }
 
   static Object lambda24() throws Throwable {
@@ -705,12 +670,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda25() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonOverDriveSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonOverDriveSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonOverDriveSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonOverDriveSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonOverDriveSymbol, textSymbol, "OverDrive", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonOverDriveSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonOverDriveSymbol, "OverDrive");
   }
 
   static Object lambda26() throws Throwable {
@@ -718,12 +678,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda27() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonWatchupSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonWatchupSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonWatchupSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonWatchupSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonWatchupSymbol, textSymbol, "Watchup", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonWatchupSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonWatchupSymbol, "Watchup");
   }
 
   static Object lambda28() throws Throwable {
@@ -731,12 +686,7 @@ public class Apps extends Form implements Runnable {
   }
 
   static Object lambda29() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(buttonAudibleSymbol, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonAudibleSymbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonAudibleSymbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonAudibleSymbol, widthSymbol, componentWidth, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(buttonAudibleSymbol, textSymbol, "Audible", textTypeSymbol);
-    return runtime.setAndCoerceProperty$Ex(buttonAudibleSymbol, textColorSymbol, buttonTextColor, numberTypeSymbol);
+    return initAppButton(buttonAudibleSymbol, "Audible");
   }
 
   static Object lambda30() throws Throwable {
@@ -750,76 +700,65 @@ public class Apps extends Form implements Runnable {
   }
 
   /**
+   * Each app button looks like ABF_Links' buttons.
+   */
+  static Object initAppButton(SimpleSymbol button, String text) throws Throwable {
+    runtime.setAndCoerceProperty$Ex(button, backgroundColorSymbol, buttonBackgroundColor, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button, widthSymbol, componentWidth, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button, textSymbol, text, textTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(button, textColorSymbol, buttonTextColor, numberTypeSymbol);
+  }
+
+  /**
    * Each app button points ActivityStarter1 at the app's Google Play search page, then starts it.
    */
-  public Object Button_Stitcher$Click() throws Throwable {
+  static Object openPlayPage(String uri) throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=Stitcher&c=apps", textTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, uri, textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
     return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+  }
+
+  public Object Button_Stitcher$Click() throws Throwable {
+    return openPlayPage("https://play.google.com/store/search?q=Stitcher&c=apps");
   }
 
   public Object Button_HeartRadio$Click() throws Throwable {
-    runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=iHeartRadio&c=apps", textTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
-    return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+    return openPlayPage("https://play.google.com/store/search?q=iHeartRadio&c=apps");
   }
 
   public Object Button_PocketCasts$Click() throws Throwable {
-    runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=Pocket%20Casts&c=apps", textTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
-    return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+    return openPlayPage("https://play.google.com/store/search?q=Pocket%20Casts&c=apps");
   }
 
   public Object Button_TuneIn$Click() throws Throwable {
-    runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=TuneIn%20Radio&c=apps", textTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
-    return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+    return openPlayPage("https://play.google.com/store/search?q=TuneIn%20Radio&c=apps");
   }
 
   public Object Button_RivetRadio$Click() throws Throwable {
-    runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=Rivet%20Radio&c=apps", textTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
-    return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+    return openPlayPage("https://play.google.com/store/search?q=Rivet%20Radio&c=apps");
   }
 
   public Object Button_Newsbeat$Click() throws Throwable {
-    runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=Newsbeat&c=apps", textTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
-    return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+    return openPlayPage("https://play.google.com/store/search?q=Newsbeat&c=apps");
   }
 
   public Object Button_Songza$Click() throws Throwable {
-    runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=Songza&c=apps", textTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
-    return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+    return openPlayPage("https://play.google.com/store/search?q=Songza&c=apps");
   }
 
   public Object Button_OverDrive$Click() throws Throwable {
-    runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=OverDrive&c=apps", textTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
-    return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+    return openPlayPage("https://play.google.com/store/search?q=OverDrive&c=apps");
   }
 
   public Object Button_Watchup$Click() throws Throwable {
-    runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=Watchup&c=apps", textTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
-    return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+    return openPlayPage("https://play.google.com/store/search?q=Watchup&c=apps");
   }
 
   public Object Button_Audible$Click() throws Throwable {
-    runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, dataUriSymbol, "https://play.google.com/store/search?q=Audible&c=apps", textTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(activityStarter1Symbol, actionSymbol, "android.intent.action.VIEW", textTypeSymbol);
-    return runtime.callComponentMethod(activityStarter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
+    return openPlayPage("https://play.google.com/store/search?q=Audible&c=apps");
   }
 
   /**
