@@ -634,16 +634,16 @@ public int match4 (ModuleMethod moduleMethod, Object x, Object y, Object z, Obje
       callContext.pc = 4;
       return 0;
     case 13:
-      if (!(x instanceof ABF_Links))
+      if (!(x instanceof Component))
         return -786431;
       callContext.value1 = x;
-      if (!(y instanceof Component))
+      if (!(y instanceof String))
           return -786430;
       callContext.value2 = y;
       if (!(z instanceof String))
           return -786429;
       callContext.value3 = z;
-      if (!(z2 instanceof String))
+      if (!(z2 instanceof Object[]))
           return -786428;
       callContext.value4 = z2;
       callContext.proc = moduleMethod;

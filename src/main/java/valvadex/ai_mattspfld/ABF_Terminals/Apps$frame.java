@@ -297,12 +297,12 @@ public class Apps$frame extends gnu.expr.ModuleBody
     switch (moduleMethod.selector) {
       case 8:  context.value1 = obj1;context.value2 = obj2;context.value3 = obj3;context.value4 = obj4;context.proc = moduleMethod;context.pc = 4;return 0;
       case 13:
-      if (!(obj1 instanceof Apps)) {
+      if (!(obj1 instanceof com.google.appinventor.components.runtime.Component)) {
         // -786432 plus 1 reports argument 1 as wrong-typed.
         return -786431;
       }
       context.value1 = obj1;
-      if (!(obj2 instanceof com.google.appinventor.components.runtime.Component)) {
+      if (!(obj2 instanceof String)) {
         // -786432 plus 2, giving -786430, reports argument 2 as wrong-typed.
         return -786430;
       }
@@ -312,7 +312,7 @@ public class Apps$frame extends gnu.expr.ModuleBody
         return -786429;
       }
       context.value3 = obj3;
-      if (!(obj4 instanceof String)) {
+      if (!(obj4 instanceof Object[])) {
         // -786432 plus 4, giving -786428, reports argument 4 as wrong-typed.
         return -786428;
       }

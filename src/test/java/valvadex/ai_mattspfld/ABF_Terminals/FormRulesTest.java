@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import kawa.lib.misc;
 
@@ -38,6 +41,23 @@ public class FormRulesTest {
         assertNull(shadowOf(phones).getNextStartedActivity());
         assertTrue(phones.dispatchEvent(phones.Button_DAY, "Button_DAY", "Click", NO_ARGS));
         assertEquals("tel:18005550101", shadowOf(phones).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void eachDispatchEventProcedureMatchesAComponentTwoNamesAndTheArguments() {
+        final Phones phones = ScreensTest.open(Phones.class);
+        assertDispatchEventMatch(phones.dispatchEvent, phones.Button_DAY);
+        final ABF_Links links = ScreensTest.open(ABF_Links.class);
+        assertDispatchEventMatch(links.dispatchEvent, links.ButtonHome);
+        final Apps apps = ScreensTest.open(Apps.class);
+        assertDispatchEventMatch(apps.dispatchEvent, apps.Button_Audible);
+    }
+
+    private static void assertDispatchEventMatch(final ModuleMethod dispatchEvent, final Component component) {
+        final CallContext context = new CallContext();
+        assertEquals(0, dispatchEvent.module.match4(dispatchEvent, component, "Button1", "Click", NO_ARGS, context));
+        assertSame(NO_ARGS, context.value4);
+        assertEquals(-786428, dispatchEvent.module.match4(dispatchEvent, component, "Button1", "Click", "Click", context));
     }
 
     @Test
