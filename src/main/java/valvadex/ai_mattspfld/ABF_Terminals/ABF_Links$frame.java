@@ -420,7 +420,7 @@ public int match1 (ModuleMethod moduleMethod, Object x, CallContext callContext)
       callContext.pc = 1;
       return 0;
     case 12:
-      if (x instanceof ABF_Links)
+      if (x instanceof Throwable)
         {
           callContext.value1 = x;
           callContext.proc = moduleMethod;

@@ -182,7 +182,7 @@ public class Apps$frame extends gnu.expr.ModuleBody
       case 10:  context.value1 = obj;context.proc = moduleMethod;context.pc = 1;return 0;
       case 11:  context.value1 = obj;context.proc = moduleMethod;context.pc = 1;return 0;
       case 12:
-      if ((obj instanceof Apps)) {
+      if ((obj instanceof Throwable)) {
         context.value1 = obj;context.proc = moduleMethod;context.pc = 1;return 0;
       }
       return -786431;

@@ -61,6 +61,20 @@ public class FormRulesTest {
     }
 
     @Test
+    public void eachProcessExceptionProcedureMatchesAThrowable() {
+        assertThrowableMatch(ScreensTest.open(Phones.class).process$Mnexception);
+        assertThrowableMatch(ScreensTest.open(ABF_Links.class).process$Mnexception);
+        assertThrowableMatch(ScreensTest.open(Apps.class).process$Mnexception);
+    }
+
+    private static void assertThrowableMatch(final ModuleMethod processException) {
+        final CallContext context = new CallContext();
+        final Throwable failure = new RuntimeException("failed");
+        assertEquals(0, processException.module.match1(processException, failure, context));
+        assertSame(failure, context.value1);
+    }
+
+    @Test
     public void anUnboundNameIsUnregisteredSoItsEventsStop() {
         final Phones phones = ScreensTest.open(Phones.class);
         EventDispatcher.registerEventForDelegation(phones, "Ghost", "Click");
