@@ -44,31 +44,21 @@ public class FormRulesTest {
     }
 
     @Test
-    public void eachDispatchEventProcedureMatchesAComponentTwoNamesAndTheArguments() {
+    public void eachFrameMatchesTheArgumentsThatItsApplyHandsOn() {
         final Phones phones = ScreensTest.open(Phones.class);
-        assertDispatchEventMatch(phones.dispatchEvent, phones.Button_DAY);
+        assertFrameMatches(phones.dispatchEvent, phones.process$Mnexception, phones.Button_DAY);
         final ABF_Links links = ScreensTest.open(ABF_Links.class);
-        assertDispatchEventMatch(links.dispatchEvent, links.ButtonHome);
+        assertFrameMatches(links.dispatchEvent, links.process$Mnexception, links.ButtonHome);
         final Apps apps = ScreensTest.open(Apps.class);
-        assertDispatchEventMatch(apps.dispatchEvent, apps.Button_Audible);
+        assertFrameMatches(apps.dispatchEvent, apps.process$Mnexception, apps.Button_Audible);
     }
 
-    private static void assertDispatchEventMatch(final ModuleMethod dispatchEvent, final Component component) {
+    private static void assertFrameMatches(final ModuleMethod dispatchEvent, final ModuleMethod processException,
+            final Component component) {
         final CallContext context = new CallContext();
         assertEquals(0, dispatchEvent.module.match4(dispatchEvent, component, "Button1", "Click", NO_ARGS, context));
         assertSame(NO_ARGS, context.value4);
         assertEquals(-786428, dispatchEvent.module.match4(dispatchEvent, component, "Button1", "Click", "Click", context));
-    }
-
-    @Test
-    public void eachProcessExceptionProcedureMatchesAThrowable() {
-        assertThrowableMatch(ScreensTest.open(Phones.class).process$Mnexception);
-        assertThrowableMatch(ScreensTest.open(ABF_Links.class).process$Mnexception);
-        assertThrowableMatch(ScreensTest.open(Apps.class).process$Mnexception);
-    }
-
-    private static void assertThrowableMatch(final ModuleMethod processException) {
-        final CallContext context = new CallContext();
         final Throwable failure = new RuntimeException("failed");
         assertEquals(0, processException.module.match1(processException, failure, context));
         assertSame(failure, context.value1);
