@@ -17,56 +17,56 @@ public class Apps$frame extends gnu.expr.ModuleBody
    */
   Apps $main;
   /**
-   * Zero-argument entry point. Selectors 15 to 56 either return a static lambda result or invoke a
+   * Zero-argument entry point. Selectors 15 to 56 either return a static thunk's result or invoke a
    * button Click handler on $main.
    */
   public Object apply0(gnu.expr.ModuleMethod moduleMethod) throws Throwable
   {
     switch (moduleMethod.selector)
     {
-      case 15: return Apps.lambda2();
+      case 15: return Apps.theNullValue();
       // $define returns nothing, so the empty multiple value is returned to keep the Object result
       // contract.
       case 16: $main.$define();return Values.empty;
-      case 17: return Apps.lambda3();
-      case 18: return Apps.lambda4();
-      case 19: return Apps.lambda5();
-      case 20: return Apps.lambda6();
-      case 21: return Apps.lambda7();
-      case 22: return Apps.lambda8();
-      case 23: return Apps.lambda9();
+      case 17: return Apps.initFormProperties();
+      case 18: return Apps.initLabel1Repl();
+      case 19: return Apps.initLabel1();
+      case 20: return Apps.initLabel2Repl();
+      case 21: return Apps.initLabel2();
+      case 22: return Apps.initButtonStitcherRepl();
+      case 23: return Apps.initButtonStitcher();
       case 24: return $main.Button_Stitcher$Click();
-      case 25: return Apps.lambda10();
-      case 26: return Apps.lambda11();
-      case 27: return Apps.lambda12();
-      case 28: return Apps.lambda13();
+      case 25: return Apps.initLabel3Repl();
+      case 26: return Apps.initLabel3();
+      case 27: return Apps.initButtonHeartRadioRepl();
+      case 28: return Apps.initButtonHeartRadio();
       case 29: return $main.Button_HeartRadio$Click();
-      case 30: return Apps.lambda14();
-      case 31: return Apps.lambda15();
+      case 30: return Apps.initButtonPocketCastsRepl();
+      case 31: return Apps.initButtonPocketCasts();
       case 32: return $main.Button_PocketCasts$Click();
-      case 33: return Apps.lambda16();
-      case 34: return Apps.lambda17();
+      case 33: return Apps.initButtonTuneInRepl();
+      case 34: return Apps.initButtonTuneIn();
       case 35: return $main.Button_TuneIn$Click();
-      case 36: return Apps.lambda18();
-      case 37: return Apps.lambda19();
+      case 36: return Apps.initButtonRivetRadioRepl();
+      case 37: return Apps.initButtonRivetRadio();
       case 38: return $main.Button_RivetRadio$Click();
-      case 39: return Apps.lambda20();
-      case 40: return Apps.lambda21();
+      case 39: return Apps.initButtonNewsbeatRepl();
+      case 40: return Apps.initButtonNewsbeat();
       case 41: return $main.Button_Newsbeat$Click();
-      case 42: return Apps.lambda22();
-      case 43: return Apps.lambda23();
+      case 42: return Apps.initButtonSongzaRepl();
+      case 43: return Apps.initButtonSongza();
       case 44: return $main.Button_Songza$Click();
-      case 45: return Apps.lambda24();
-      case 46: return Apps.lambda25();
+      case 45: return Apps.initButtonOverDriveRepl();
+      case 46: return Apps.initButtonOverDrive();
       case 47: return $main.Button_OverDrive$Click();
-      case 48: return Apps.lambda26();
-      case 49: return Apps.lambda27();
+      case 48: return Apps.initButtonWatchupRepl();
+      case 49: return Apps.initButtonWatchup();
       case 50: return $main.Button_Watchup$Click();
-      case 51: return Apps.lambda28();
-      case 52: return Apps.lambda29();
+      case 51: return Apps.initButtonAudibleRepl();
+      case 52: return Apps.initButtonAudible();
       case 53: return $main.Button_Audible$Click();
-      case 54: return Apps.lambda30();
-      case 55: return Apps.lambda31();
+      case 54: return Apps.initButtonHomeRepl();
+      case 55: return Apps.initButtonHome();
       case 56: return $main.ButtonHome$Click();
     }
     // Unknown selectors are delegated so the base class can report the arity mismatch.

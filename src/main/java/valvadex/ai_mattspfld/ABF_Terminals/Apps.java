@@ -386,7 +386,7 @@ public class Apps extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), consumer);
+      Values.writeValues(initFormProperties(), consumer);
     } else {
       addToFormDoAfterCreation(new Promise(formInitThunk));
     }
@@ -560,14 +560,14 @@ public class Apps extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda2() {
+  static Object theNullValue() {
     return null;
   }
 
   /**
    * The form's properties, queued as a promise in a built app.
    */
-  static Object lambda3() throws Throwable {
+  static Object initFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(AppsSymbol, alignHorizontalSymbol, formAlignHorizontal, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(AppsSymbol, appNameSymbol, "ABF_Terminals", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(AppsSymbol, backgroundColorSymbol, formBackgroundColor, numberTypeSymbol);
@@ -580,120 +580,120 @@ public class Apps extends Form implements Runnable {
   /**
    * Each component has a REPL init thunk, which sets what its built twin sets, and a built one.
    */
-  static Object lambda4() throws Throwable {
-    return lambda5();
+  static Object initLabel1Repl() throws Throwable {
+    return initLabel1();
   }
 
-  static Object lambda5() throws Throwable {
+  static Object initLabel1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, componentWidth, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "Tap an app to find it on Google Play", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label1Symbol, textAlignmentSymbol, label1TextAlignment, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, label1TextColor, numberTypeSymbol);
   }
 
-  static Object lambda6() throws Throwable {
-    return lambda7();
+  static Object initLabel2Repl() throws Throwable {
+    return initLabel2();
   }
 
-  static Object lambda7() throws Throwable {
+  static Object initLabel2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label2Symbol, hasMarginsSymbol, Boolean.FALSE, booleanTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, componentWidth, numberTypeSymbol);
   }
 
-  static Object lambda8() throws Throwable {
-    return lambda9();
+  static Object initButtonStitcherRepl() throws Throwable {
+    return initButtonStitcher();
   }
 
-  static Object lambda9() throws Throwable {
+  static Object initButtonStitcher() throws Throwable {
     return initAppButton(buttonStitcherSymbol, "Stitcher");
   }
 
-  static Object lambda10() throws Throwable {
-    return lambda11();
+  static Object initLabel3Repl() throws Throwable {
+    return initLabel3();
   }
 
-  static Object lambda11() throws Throwable {
+  static Object initLabel3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label3Symbol, hasMarginsSymbol, Boolean.FALSE, booleanTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(label3Symbol, widthSymbol, componentWidth, numberTypeSymbol);
   }
 
-  static Object lambda12() throws Throwable {
-    return lambda13();
+  static Object initButtonHeartRadioRepl() throws Throwable {
+    return initButtonHeartRadio();
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initButtonHeartRadio() throws Throwable {
     return initAppButton(buttonHeartRadioSymbol, "iHeartRadio");
   }
 
-  static Object lambda14() throws Throwable {
-    return lambda15();
+  static Object initButtonPocketCastsRepl() throws Throwable {
+    return initButtonPocketCasts();
   }
 
-  static Object lambda15() throws Throwable {
+  static Object initButtonPocketCasts() throws Throwable {
     return initAppButton(buttonPocketCastsSymbol, "Pocket Casts");
   }
 
-  static Object lambda16() throws Throwable {
-    return lambda17();
+  static Object initButtonTuneInRepl() throws Throwable {
+    return initButtonTuneIn();
   }
 
-  static Object lambda17() throws Throwable {
+  static Object initButtonTuneIn() throws Throwable {
     return initAppButton(buttonTuneInSymbol, "TuneIn Radio");
   }
 
-  static Object lambda18() throws Throwable {
-    return lambda19();
+  static Object initButtonRivetRadioRepl() throws Throwable {
+    return initButtonRivetRadio();
   }
 
-  static Object lambda19() throws Throwable {
+  static Object initButtonRivetRadio() throws Throwable {
     return initAppButton(buttonRivetRadioSymbol, "Rivet Radio");
   }
 
-  static Object lambda20() throws Throwable {
-    return lambda21();
+  static Object initButtonNewsbeatRepl() throws Throwable {
+    return initButtonNewsbeat();
   }
 
-  static Object lambda21() throws Throwable {
+  static Object initButtonNewsbeat() throws Throwable {
     return initAppButton(buttonNewsbeatSymbol, "Newsbeat");
   }
 
-  static Object lambda22() throws Throwable {
-    return lambda23();
+  static Object initButtonSongzaRepl() throws Throwable {
+    return initButtonSongza();
   }
 
-  static Object lambda23() throws Throwable {
+  static Object initButtonSongza() throws Throwable {
     return initAppButton(buttonSongzaSymbol, "Songza");
   }
 
-  static Object lambda24() throws Throwable {
-    return lambda25();
+  static Object initButtonOverDriveRepl() throws Throwable {
+    return initButtonOverDrive();
   }
 
-  static Object lambda25() throws Throwable {
+  static Object initButtonOverDrive() throws Throwable {
     return initAppButton(buttonOverDriveSymbol, "OverDrive");
   }
 
-  static Object lambda26() throws Throwable {
-    return lambda27();
+  static Object initButtonWatchupRepl() throws Throwable {
+    return initButtonWatchup();
   }
 
-  static Object lambda27() throws Throwable {
+  static Object initButtonWatchup() throws Throwable {
     return initAppButton(buttonWatchupSymbol, "Watchup");
   }
 
-  static Object lambda28() throws Throwable {
-    return lambda29();
+  static Object initButtonAudibleRepl() throws Throwable {
+    return initButtonAudible();
   }
 
-  static Object lambda29() throws Throwable {
+  static Object initButtonAudible() throws Throwable {
     return initAppButton(buttonAudibleSymbol, "Audible");
   }
 
-  static Object lambda30() throws Throwable {
-    return lambda31();
+  static Object initButtonHomeRepl() throws Throwable {
+    return initButtonHome();
   }
 
-  static Object lambda31() throws Throwable {
+  static Object initButtonHome() throws Throwable {
     runtime.setAndCoerceProperty$Ex(buttonHomeSymbol, backgroundColorSymbol, buttonHomeBackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(buttonHomeSymbol, textSymbol, "Home Page", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(buttonHomeSymbol, textColorSymbol, buttonHomeTextColor, numberTypeSymbol);
