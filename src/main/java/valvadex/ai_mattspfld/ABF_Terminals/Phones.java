@@ -105,40 +105,40 @@ public class Phones extends Form implements Runnable {
     static final SimpleSymbol LOOKUP_IN_FORM_ENV_SYM;
     static final SimpleSymbol ADD_TO_FORM_ENV_SYM;
     static final SimpleSymbol ANDROID_LOG_FORM_SYM;
-    static final FString PHONE_CALL_CLASS_NAME_1;
-    static final FString PHONE_CALL_CLASS_NAME_2;
-    static final FString PHONE_CALL_CLASS_NAME_3;
-    static final FString PHONE_CALL_CLASS_NAME_4;
-    static final FString PHONE_CALL_CLASS_NAME_5;
-    static final FString PHONE_CALL_CLASS_NAME_6;
+    static final FString CENTRAL_PHONE_CLASS_NAME;
+    static final FString CENTRAL_PHONE_CLASS_NAME_IN_REPL;
+    static final FString VOICE_PHONE_CLASS_NAME;
+    static final FString VOICE_PHONE_CLASS_NAME_IN_REPL;
+    static final FString DAYTON_PHONE_CLASS_NAME;
+    static final FString DAYTON_PHONE_CLASS_NAME_IN_REPL;
     static final SimpleSymbol PHONE_NUMBER_SYM;
     static final SimpleSymbol BUTTON_HOME_CLICK_SYM;
     static final SimpleSymbol TEXT_SYM;
     static final PairWithPosition OPEN_ANOTHER_SCREEN_POS;
-    static final FString BUTTON_CLASS_NAME_4;
+    static final FString HOME_BUTTON_CLASS_NAME;
     static final IntNum HOME_TEXT_COLOR;
     static final IntNum HOME_BG_COLOR;
     static final SimpleSymbol BUTTON_HOME_SYM;
-    static final FString BUTTON_CLASS_NAME_5;
+    static final FString HOME_BUTTON_CLASS_NAME_IN_REPL;
     static final SimpleSymbol BUTTON_CENTRAL_CLICK_SYM;
     static final SimpleSymbol PHONE_CALL_CENTRAL_SYM;
-    static final FString BUTTON_CLASS_NAME_6;
+    static final FString CENTRAL_BUTTON_CLASS_NAME;
     static final IntNum CENTRAL_TEXT_COLOR;
     static final IntNum CENTRAL_BG_COLOR;
     static final SimpleSymbol BUTTON_CENTRAL_SYM;
-    static final FString BUTTON_CLASS_NAME_7;
+    static final FString CENTRAL_BUTTON_CLASS_NAME_IN_REPL;
     static final SimpleSymbol BUTTON_VOICE_CLICK_SYM;
     static final SimpleSymbol PHONE_CALL_VOICE_SYM;
-    static final FString BUTTON_CLASS_NAME_8;
+    static final FString VOICE_BUTTON_CLASS_NAME;
     static final IntNum VOICE_TEXT_COLOR;
     static final IntNum VOICE_BG_COLOR;
     static final SimpleSymbol BUTTON_VOICE_SYM;
-    static final FString BUTTON_CLASS_NAME_9;
+    static final FString VOICE_BUTTON_CLASS_NAME_IN_REPL;
     static final SimpleSymbol CLICK_SYM;
     static final SimpleSymbol BUTTON_DAY_CLICK_SYM;
     static final SimpleSymbol MAKE_PHONE_CALL_SYM;
     static final SimpleSymbol PHONE_CALL_DAYTON_SYM;
-    static final FString BUTTON_CLASS_NAME_10;
+    static final FString DAY_BUTTON_CLASS_NAME;
     static final IntNum DAY_TEXT_COLOR;
     static final SimpleSymbol TEXT_COLOR_SYM;
     static final SimpleSymbol TEXT_PROP_SYM;
@@ -150,7 +150,7 @@ public class Phones extends Form implements Runnable {
     static final SimpleSymbol FONT_BOLD_SYM;
     static final IntNum DAY_BG_COLOR;
     static final SimpleSymbol BUTTON_DAY_SYM;
-    static final FString BUTTON_CLASS_NAME_11;
+    static final FString DAY_BUTTON_CLASS_NAME_IN_REPL;
     static final SimpleSymbol TITLE_SYM;
     static final SimpleSymbol SCREEN_ORIENTATION_SYM;
     static final SimpleSymbol OPEN_SCREEN_ANIMATION_SYM;
@@ -311,10 +311,10 @@ public class Phones extends Form implements Runnable {
         // delegation.
         this.Button_DAY = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Phones.PHONES_SYM, Phones.BUTTON_CLASS_NAME_10, Phones.BUTTON_DAY_SYM, Phones.dayButtonThunk);
+            this.addToComponents(Phones.PHONES_SYM, Phones.DAY_BUTTON_CLASS_NAME, Phones.BUTTON_DAY_SYM, Phones.dayButtonThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.BUTTON_CLASS_NAME_11, Phones.BUTTON_DAY_SYM, Phones.dayButtonInRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.DAY_BUTTON_CLASS_NAME_IN_REPL, Phones.BUTTON_DAY_SYM, Phones.dayButtonInRepl), $result);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             // The handler's binding name must match what lookupHandler builds from the component
@@ -334,10 +334,10 @@ public class Phones extends Form implements Runnable {
         }
         this.Button_Voice = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Phones.PHONES_SYM, Phones.BUTTON_CLASS_NAME_8, Phones.BUTTON_VOICE_SYM, Phones.voiceButtonThunk);
+            this.addToComponents(Phones.PHONES_SYM, Phones.VOICE_BUTTON_CLASS_NAME, Phones.BUTTON_VOICE_SYM, Phones.voiceButtonThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.BUTTON_CLASS_NAME_9, Phones.BUTTON_VOICE_SYM, Phones.voiceButtonInRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.VOICE_BUTTON_CLASS_NAME_IN_REPL, Phones.BUTTON_VOICE_SYM, Phones.voiceButtonInRepl), $result);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             this.addToFormEnvironment(Phones.BUTTON_VOICE_CLICK_SYM, this.Button_Voice$Click);
@@ -353,10 +353,10 @@ public class Phones extends Form implements Runnable {
         }
         this.Button_Central = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Phones.PHONES_SYM, Phones.BUTTON_CLASS_NAME_6, Phones.BUTTON_CENTRAL_SYM, Phones.centralButtonThunk);
+            this.addToComponents(Phones.PHONES_SYM, Phones.CENTRAL_BUTTON_CLASS_NAME, Phones.BUTTON_CENTRAL_SYM, Phones.centralButtonThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.BUTTON_CLASS_NAME_7, Phones.BUTTON_CENTRAL_SYM, Phones.centralButtonInRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.CENTRAL_BUTTON_CLASS_NAME_IN_REPL, Phones.BUTTON_CENTRAL_SYM, Phones.centralButtonInRepl), $result);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             this.addToFormEnvironment(Phones.BUTTON_CENTRAL_CLICK_SYM, this.Button_Central$Click);
@@ -372,10 +372,10 @@ public class Phones extends Form implements Runnable {
         }
         this.ButtonHome = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Phones.PHONES_SYM, Phones.BUTTON_CLASS_NAME_4, Phones.BUTTON_HOME_SYM, Phones.homeButtonThunk);
+            this.addToComponents(Phones.PHONES_SYM, Phones.HOME_BUTTON_CLASS_NAME, Phones.BUTTON_HOME_SYM, Phones.homeButtonThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.BUTTON_CLASS_NAME_5, Phones.BUTTON_HOME_SYM, Phones.homeButtonInRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.HOME_BUTTON_CLASS_NAME_IN_REPL, Phones.BUTTON_HOME_SYM, Phones.homeButtonInRepl), $result);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             this.addToFormEnvironment(Phones.BUTTON_HOME_CLICK_SYM, this.ButtonHome$Click);
@@ -393,24 +393,24 @@ public class Phones extends Form implements Runnable {
         // property.
         this.PhoneCallDayton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Phones.PHONES_SYM, Phones.PHONE_CALL_CLASS_NAME_5, Phones.PHONE_CALL_DAYTON_SYM, Phones.daytonPhoneThunk);
+            this.addToComponents(Phones.PHONES_SYM, Phones.DAYTON_PHONE_CLASS_NAME, Phones.PHONE_CALL_DAYTON_SYM, Phones.daytonPhoneThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.PHONE_CALL_CLASS_NAME_6, Phones.PHONE_CALL_DAYTON_SYM, Phones.daytonPhoneInRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.DAYTON_PHONE_CLASS_NAME_IN_REPL, Phones.PHONE_CALL_DAYTON_SYM, Phones.daytonPhoneInRepl), $result);
         }
         this.PhoneCallVoice = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Phones.PHONES_SYM, Phones.PHONE_CALL_CLASS_NAME_3, Phones.PHONE_CALL_VOICE_SYM, Phones.voicePhoneThunk);
+            this.addToComponents(Phones.PHONES_SYM, Phones.VOICE_PHONE_CLASS_NAME, Phones.PHONE_CALL_VOICE_SYM, Phones.voicePhoneThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.PHONE_CALL_CLASS_NAME_4, Phones.PHONE_CALL_VOICE_SYM, Phones.voicePhoneInRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.VOICE_PHONE_CLASS_NAME_IN_REPL, Phones.PHONE_CALL_VOICE_SYM, Phones.voicePhoneInRepl), $result);
         }
         this.PhoneCallCentral = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Phones.PHONES_SYM, Phones.PHONE_CALL_CLASS_NAME_1, Phones.PHONE_CALL_CENTRAL_SYM, Phones.centralPhoneThunk);
+            this.addToComponents(Phones.PHONES_SYM, Phones.CENTRAL_PHONE_CLASS_NAME, Phones.PHONE_CALL_CENTRAL_SYM, Phones.centralPhoneThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.PHONE_CALL_CLASS_NAME_2, Phones.PHONE_CALL_CENTRAL_SYM, Phones.centralPhoneInRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Phones.PHONES_SYM, Phones.CENTRAL_PHONE_CLASS_NAME_IN_REPL, Phones.PHONE_CALL_CENTRAL_SYM, Phones.centralPhoneInRepl), $result);
         }
         // Called after all descriptors are queued or added.
         runtime.initRuntime();
@@ -638,44 +638,44 @@ public class Phones extends Form implements Runnable {
             LOOKUP_IN_FORM_ENV_SYM = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
             ADD_TO_FORM_ENV_SYM = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
             ANDROID_LOG_FORM_SYM = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-            PHONE_CALL_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.PhoneCall");
-            PHONE_CALL_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.PhoneCall");
-            PHONE_CALL_CLASS_NAME_3 = new FString("com.google.appinventor.components.runtime.PhoneCall");
-            PHONE_CALL_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.PhoneCall");
-            PHONE_CALL_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.PhoneCall");
+            CENTRAL_PHONE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.PhoneCall");
+            CENTRAL_PHONE_CLASS_NAME_IN_REPL = new FString("com.google.appinventor.components.runtime.PhoneCall");
+            VOICE_PHONE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.PhoneCall");
+            VOICE_PHONE_CLASS_NAME_IN_REPL = new FString("com.google.appinventor.components.runtime.PhoneCall");
+            DAYTON_PHONE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.PhoneCall");
             PHONE_NUMBER_SYM = (SimpleSymbol)new SimpleSymbol("PhoneNumber").readResolve();
-            PHONE_CALL_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.PhoneCall");
+            DAYTON_PHONE_CLASS_NAME_IN_REPL = new FString("com.google.appinventor.components.runtime.PhoneCall");
             BUTTON_HOME_CLICK_SYM = (SimpleSymbol)new SimpleSymbol("ButtonHome$Click").readResolve();
             TEXT_SYM = (SimpleSymbol)new SimpleSymbol("text").readResolve();
             // Source position passed to callYailPrimitive in ButtonHome$Click so that a failure
             // there can be reported against its source.
             OPEN_ANOTHER_SCREEN_POS = PairWithPosition.make((Object)Phones.TEXT_SYM, (Object)LList.Empty, "/tmp/1434774424551_0.05664185702749269-0/youngandroidproject/../src/valvadex/ai_sampleuser/ABF_Terminals/Phones.yail", 360526);
-            BUTTON_CLASS_NAME_4 = new FString("com.google.appinventor.components.runtime.Button");
+            HOME_BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             // two-word value 0xFFFFFFFF (opaque white)
             HOME_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
             // two-word value 0xFF000000 (opaque black)
             HOME_BG_COLOR = IntNum.make(new int[] { -16777216, 0 });
             BUTTON_HOME_SYM = (SimpleSymbol)new SimpleSymbol("ButtonHome").readResolve();
-            BUTTON_CLASS_NAME_5 = new FString("com.google.appinventor.components.runtime.Button");
+            HOME_BUTTON_CLASS_NAME_IN_REPL = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON_CENTRAL_CLICK_SYM = (SimpleSymbol)new SimpleSymbol("Button_Central$Click").readResolve();
             PHONE_CALL_CENTRAL_SYM = (SimpleSymbol)new SimpleSymbol("PhoneCallCentral").readResolve();
-            BUTTON_CLASS_NAME_6 = new FString("com.google.appinventor.components.runtime.Button");
+            CENTRAL_BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             CENTRAL_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
             CENTRAL_BG_COLOR = IntNum.make(16777215);
             BUTTON_CENTRAL_SYM = (SimpleSymbol)new SimpleSymbol("Button_Central").readResolve();
-            BUTTON_CLASS_NAME_7 = new FString("com.google.appinventor.components.runtime.Button");
+            CENTRAL_BUTTON_CLASS_NAME_IN_REPL = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON_VOICE_CLICK_SYM = (SimpleSymbol)new SimpleSymbol("Button_Voice$Click").readResolve();
             PHONE_CALL_VOICE_SYM = (SimpleSymbol)new SimpleSymbol("PhoneCallVoice").readResolve();
-            BUTTON_CLASS_NAME_8 = new FString("com.google.appinventor.components.runtime.Button");
+            VOICE_BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             VOICE_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
             VOICE_BG_COLOR = IntNum.make(16777215);
             BUTTON_VOICE_SYM = (SimpleSymbol)new SimpleSymbol("Button_Voice").readResolve();
-            BUTTON_CLASS_NAME_9 = new FString("com.google.appinventor.components.runtime.Button");
+            VOICE_BUTTON_CLASS_NAME_IN_REPL = new FString("com.google.appinventor.components.runtime.Button");
             CLICK_SYM = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
             BUTTON_DAY_CLICK_SYM = (SimpleSymbol)new SimpleSymbol("Button_DAY$Click").readResolve();
             MAKE_PHONE_CALL_SYM = (SimpleSymbol)new SimpleSymbol("MakePhoneCall").readResolve();
             PHONE_CALL_DAYTON_SYM = (SimpleSymbol)new SimpleSymbol("PhoneCallDayton").readResolve();
-            BUTTON_CLASS_NAME_10 = new FString("com.google.appinventor.components.runtime.Button");
+            DAY_BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             DAY_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
             TEXT_COLOR_SYM = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
             TEXT_PROP_SYM = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
@@ -687,7 +687,7 @@ public class Phones extends Form implements Runnable {
             FONT_BOLD_SYM = (SimpleSymbol)new SimpleSymbol("FontBold").readResolve();
             DAY_BG_COLOR = IntNum.make(16777215);
             BUTTON_DAY_SYM = (SimpleSymbol)new SimpleSymbol("Button_DAY").readResolve();
-            BUTTON_CLASS_NAME_11 = new FString("com.google.appinventor.components.runtime.Button");
+            DAY_BUTTON_CLASS_NAME_IN_REPL = new FString("com.google.appinventor.components.runtime.Button");
             TITLE_SYM = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
             SCREEN_ORIENTATION_SYM = (SimpleSymbol)new SimpleSymbol("ScreenOrientation").readResolve();
             OPEN_SCREEN_ANIMATION_SYM = (SimpleSymbol)new SimpleSymbol("OpenScreenAnimation").readResolve();
