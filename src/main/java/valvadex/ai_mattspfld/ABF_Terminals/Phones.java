@@ -493,11 +493,11 @@ public class Phones extends Form implements Runnable {
      * caddr and thunk with cadddr.
      */
     public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
-        this.components$Mnto$Mncreate = lists.cons((Object)LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(final Object name, final Object valThunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons((Object)LList.list2(name, valThunk), this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(final Object thunk) {
@@ -531,8 +531,8 @@ public class Phones extends Form implements Runnable {
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
         boolean handled = false;
         final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (this.isBoundInFormEnvironment((Symbol)registeredObject)) {
-            if (this.lookupInFormEnvironment((Symbol)registeredObject) == componentObject) {
+        if (this.isBoundInFormEnvironment(registeredObject)) {
+            if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
                 // The handler is looked up as "Component$Event", for example "Button_DAY$Click".
                 final Object handler = this.lookupHandler(registeredComponentName, eventName);
                 try {
@@ -544,12 +544,12 @@ public class Phones extends Form implements Runnable {
                 catch (Throwable t) {
                     this.androidLogForm(t.getMessage());
                     t.printStackTrace();
-                    this.processException((Object)t);
+                    this.processException(t);
                 }
             }
         }
         else {
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, registeredComponentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
         }
         return handled;
     }
@@ -649,7 +649,7 @@ public class Phones extends Form implements Runnable {
             TEXT_SYM = (SimpleSymbol)new SimpleSymbol("text").readResolve();
             // Source position passed to callYailPrimitive in ButtonHome$Click so that a failure
             // there can be reported against its source.
-            OPEN_ANOTHER_SCREEN_POS = PairWithPosition.make((Object)Phones.TEXT_SYM, (Object)LList.Empty, "/tmp/1434774424551_0.05664185702749269-0/youngandroidproject/../src/valvadex/ai_sampleuser/ABF_Terminals/Phones.yail", 360526);
+            OPEN_ANOTHER_SCREEN_POS = PairWithPosition.make(Phones.TEXT_SYM, LList.Empty, "/tmp/1434774424551_0.05664185702749269-0/youngandroidproject/../src/valvadex/ai_sampleuser/ABF_Terminals/Phones.yail", 360526);
             HOME_BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             // two-word value 0xFFFFFFFF (opaque white)
             HOME_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
@@ -832,7 +832,7 @@ public class Phones extends Form implements Runnable {
      */
     public Object ButtonHome$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)"Screen1"), Phones.OPEN_ANOTHER_SCREEN_POS, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Phones.OPEN_ANOTHER_SCREEN_POS, "open another screen");
     }
 
     /**

@@ -152,7 +152,7 @@ public class Screen1 extends Form {
     }
 
     public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
-        this.components$Mnto$Mncreate = lists.cons((Object)LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(final Object thunk) {
@@ -185,7 +185,7 @@ public class Screen1 extends Form {
             }
             catch (Throwable t) {
                 t.printStackTrace();
-                this.processException((Object)t);
+                this.processException(t);
             }
         }
         return false;
@@ -213,7 +213,7 @@ public class Screen1 extends Form {
      */
     static Object openScreen(final String screenName) throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)screenName), Screen1.OPEN_ANOTHER_SCREEN_POS, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(screenName), Screen1.OPEN_ANOTHER_SCREEN_POS, "open another screen");
     }
 
     public Screen1() {
@@ -249,7 +249,7 @@ public class Screen1 extends Form {
         BUTTON_LINKS_CLICK_SYM = (SimpleSymbol)new SimpleSymbol("Button_Links$Click").readResolve();
         BUTTON_APPS_CLICK_SYM = (SimpleSymbol)new SimpleSymbol("Button_Apps$Click").readResolve();
         BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
-        OPEN_ANOTHER_SCREEN_POS = PairWithPosition.make((Object)Screen1.TEXT_SYM, (Object)LList.Empty, "Screen1.yail", 0);
+        OPEN_ANOTHER_SCREEN_POS = PairWithPosition.make(Screen1.TEXT_SYM, LList.Empty, "Screen1.yail", 0);
         BUTTON_BG_COLOR = IntNum.make(16777215);
         // two-word value 0xFFFFFFFF (opaque white)
         BUTTON_TEXT_COLOR = IntNum.make(new int[] { -1, 0 });
