@@ -174,11 +174,11 @@ public class Screen1 extends Form {
      * name is unregistered.
      */
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (!this.form$Mnenvironment.isBound(registeredObject)) {
+        final SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (!this.form$Mnenvironment.isBound(registeredSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
         }
-        else if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+        else if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
             try {
                 Scheme.apply.apply2(this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(registeredComponentName, eventName))), LList.makeList(args, 0));
                 return true;
