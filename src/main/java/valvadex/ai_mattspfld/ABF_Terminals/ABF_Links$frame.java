@@ -329,7 +329,6 @@ public Object apply1 (ModuleMethod moduleMethod, Object x) throws Throwable
     // Selector 3 also appears in apply2. The same procedure accepts one or two arguments, and the
     // argument count picks the lookupInFormEnvironment overload.
     case 3:
-      ABF_Links aBF_Links = this.$main;
       Symbol symbol;
       try
       {
@@ -339,10 +338,9 @@ public Object apply1 (ModuleMethod moduleMethod, Object x) throws Throwable
       {
           throw new WrongType(e, "lookup-in-form-environment", 1, x);
       }
-      result = aBF_Links.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     case 5:
-      ABF_Links aBF_Links2 = this.$main;
       Symbol symbol2;
       try
       {
@@ -352,10 +350,9 @@ public Object apply1 (ModuleMethod moduleMethod, Object x) throws Throwable
       {
           throw new WrongType(e2, "is-bound-in-form-environment", 1, x);
       }
-      boolean isBound = aBF_Links2.isBoundInFormEnvironment(symbol2);
       // The primitive boolean is boxed to the shared Boolean constants so that callers get a Java
       // Object.
-      result = isBound ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 10:
       this.$main.addToFormDoAfterCreation(x);
@@ -442,7 +439,6 @@ public Object apply2 (ModuleMethod moduleMethod, Object x, Object y) throws Thro
   switch (moduleMethod.selector)
     {
     case 2:
-      ABF_Links aBF_Links = this.$main;
       Symbol symbol;
       try
       {
@@ -452,11 +448,10 @@ public Object apply2 (ModuleMethod moduleMethod, Object x, Object y) throws Thro
       {
           throw new WrongType(e, "add-to-form-environment", 1, x);
       }
-      aBF_Links.addToFormEnvironment(symbol, y);
+      this.$main.addToFormEnvironment(symbol, y);
       result = Values.empty;
       break;
     case 3:
-      ABF_Links aBF_Links2 = this.$main;
       Symbol symbol2;
       try
       {
@@ -466,10 +461,9 @@ public Object apply2 (ModuleMethod moduleMethod, Object x, Object y) throws Thro
       {
           throw new WrongType(e2, "lookup-in-form-environment", 1, x);
       }
-      result = aBF_Links2.lookupInFormEnvironment(symbol2, y);
+      result = this.$main.lookupInFormEnvironment(symbol2, y);
       break;
     case 6:
-      ABF_Links aBF_Links3 = this.$main;
       Symbol symbol3;
       try
       {
@@ -479,7 +473,7 @@ public Object apply2 (ModuleMethod moduleMethod, Object x, Object y) throws Thro
       {
           throw new WrongType(e3, "add-to-global-var-environment", 1, x);
       }
-      aBF_Links3.addToGlobalVarEnvironment(symbol3, y);
+      this.$main.addToGlobalVarEnvironment(symbol3, y);
       result = Values.empty;
       break;
     case 7:
@@ -568,7 +562,6 @@ public Object apply4 (ModuleMethod moduleMethod, Object x, Object x1, Object x2,
       result = Values.empty;
       break;
     case 13:
-      ABF_Links aBF_Links = this.$main;
       Component component;
       try
       {
@@ -578,19 +571,19 @@ public Object apply4 (ModuleMethod moduleMethod, Object x, Object x1, Object x2,
       {
           throw new WrongType(e, "dispatchEvent", 1, x);
       }
-      String str;
+      String componentName;
       try
       {
-        str = (String) x1;
+        componentName = (String) x1;
       }
       catch (ClassCastException e2)
       {
           throw new WrongType(e2, "dispatchEvent", 2, x1);
       }
-      String str2;
+      String eventName;
       try
       {
-        str2 = (String) x2;
+        eventName = (String) x2;
       }
       catch (ClassCastException e3)
       {
@@ -607,8 +600,7 @@ public Object apply4 (ModuleMethod moduleMethod, Object x, Object x1, Object x2,
       }
       // dispatchEvent returns a primitive boolean, which is boxed so the result can be returned as
       // an Object.
-      boolean dispatchEvent = aBF_Links.dispatchEvent(component, str, str2, args);
-      result = dispatchEvent ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     default:
       result = super.apply4(moduleMethod, x, x1, x2, x3);

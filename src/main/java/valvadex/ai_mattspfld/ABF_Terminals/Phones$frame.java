@@ -117,7 +117,6 @@ public class Phones$frame extends ModuleBody
             }
             // Returned as a Scheme boolean object rather than a Java primitive.
             case 5: {
-                final Phones form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)arg;
@@ -125,12 +124,11 @@ public class Phones$frame extends ModuleBody
                 catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                 }
-                return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             // This is the one-argument form of selector 3, which uses the FALSE default; the
             // two-argument form is handled in apply2.
             case 3: {
-                final Phones form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)arg;
@@ -138,7 +136,7 @@ public class Phones$frame extends ModuleBody
                 catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return form.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 1: {
                 this.form.androidLogForm(arg);
@@ -168,7 +166,6 @@ public class Phones$frame extends ModuleBody
                 return Values.empty;
             }
             case 6: {
-                final Phones form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)arg1;
@@ -176,11 +173,10 @@ public class Phones$frame extends ModuleBody
                 catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                form.addToGlobalVarEnvironment(symbol, arg2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 3: {
-                final Phones form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)arg1;
@@ -188,10 +184,9 @@ public class Phones$frame extends ModuleBody
                 catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return form.lookupInFormEnvironment(symbol, arg2);
+                return this.form.lookupInFormEnvironment(symbol, arg2);
             }
             case 2: {
-                final Phones form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)arg1;
@@ -199,7 +194,7 @@ public class Phones$frame extends ModuleBody
                 catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                form.addToFormEnvironment(symbol, arg2);
+                this.form.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             default: {
@@ -215,7 +210,6 @@ public class Phones$frame extends ModuleBody
     public Object apply4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 13: {
-                final Phones form = this.form;
                 Component componentObject;
                 try {
                     componentObject = (Component)arg1;
@@ -245,7 +239,7 @@ public class Phones$frame extends ModuleBody
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean result is boxed as Boolean.TRUE or Boolean.FALSE.
-                return form.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(componentObject, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
                 this.form.addToComponents(arg1, arg2, arg3, arg4);
