@@ -456,10 +456,7 @@ public class Phones extends Form implements Runnable {
      * apart from a missing one.
      */
     public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
-        // switchTest is 1 when the environment is null; (switchTest + 1) & 1 is then 0, so the
-        // else branch returns the default.
-        final int switchTest = (this.form$Mnenvironment == null) ? 1 : 0;
-        if (((switchTest + 1 & 0x1) != 0x0)) {
+        if (this.form$Mnenvironment != null) {
             if (!this.form$Mnenvironment.isBound(symbol)) {
                 return defaultValue;
             }
